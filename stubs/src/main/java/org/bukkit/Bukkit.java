@@ -1,4 +1,4 @@
-// Bukkit stand-in, also the server: loads plugin.yml's main, reads console lines.
+// Bukkit stand-in, also the server.
 package org.bukkit;
 
 import java.lang.reflect.Method;

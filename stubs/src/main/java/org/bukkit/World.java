@@ -1,13 +1,12 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-import java.util.Map;
 import java.util.TreeMap;
 
 import org.bukkit.block.Block;
 
 public class World {
-	public final Map<String, Integer> types = new TreeMap<>();
+	public final TreeMap<String, Integer> types = new TreeMap<>();
 
 	public Block getBlockAt(Location loc) {
 		String xyz = (int) Math.floor(loc.getX()) + " " + (int) Math.floor(loc.getY()) + " "
