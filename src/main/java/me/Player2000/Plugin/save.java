@@ -84,34 +84,35 @@ public class save extends JavaPlugin implements Listener{
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
 		
+		if (!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		Bukkit.getOnlinePlayers();
 		p.getWorld();
 		if (cmd.getName().equalsIgnoreCase("goBlocks"))
 		{
-			if (p.hasPermission("blockplacing.goBLocks"))
+			if (p.hasPermission("blockplacing.goBLocks") && args.length > 0)
 			{
 				if(args[0].equalsIgnoreCase("placeU"))
 				{
-					setblockup = true;
 					// Every mode command overwrites high and blockid, so the last command sets
 					// them for all modes that are on.
 					high = Integer.parseInt(args[1]);
 					blockid = Integer.parseInt(args[2]);
+					setblockup = true;
 					p.sendMessage(ChatColor.RED + "[Painter] " + ChatColor.YELLOW + "Du setzt jetzt Blöcke.");
 				}
 				else if (args[0].equalsIgnoreCase("placeX"))
 				{
-					setblocksideX = true;
 					high = Integer.parseInt(args[1]);
 					blockid = Integer.parseInt(args[2]);
+					setblocksideX = true;
 					p.sendMessage(ChatColor.RED + "[Painter] " + ChatColor.YELLOW + "Du setzt jetzt Blöcke.");
 				}
 				else if (args[0].equalsIgnoreCase("placeZ"))
 				{
-					setblocksideZ = true;
 					high = Integer.parseInt(args[1]);
 					blockid = Integer.parseInt(args[2]);
+					setblocksideZ = true;
 					p.sendMessage(ChatColor.RED + "[Painter] " + ChatColor.YELLOW + "Du setzt jetzt Blöcke.");
 				}
 				else if (args[0].equalsIgnoreCase("stop"))

@@ -14,7 +14,7 @@ public class saveTest {
 		try {
 			server.run(new Scanner(lines));
 		} catch (Exception e) {
-			throw new AssertionError(e);
+			return e.toString();
 		}
 		return server.world.types.toString();
 	}
@@ -28,6 +28,8 @@ public class saveTest {
 	@Test
 	public void placeUAtFlooredCoordinates() {
 		assertEquals("{10 67 -4=1}", run("/goBlocks placeU 3 1\n10.5 64.5 -3.2"));
+		run("/goBlocks placeU x 1");
+		assertEquals(false, ((save) server.listener).setblockup);
 	}
 
 	@Test
@@ -42,7 +44,7 @@ public class saveTest {
 
 	@Test
 	public void modesAddUpAndShareTheLastHighAndId() {
-		assertEquals("{1 72 1=4, 3 70 1=4}", run("/goBlocks placeU 3 1\n/goBlocks placeX 2 4\n/goBlocks foo 9 9\n1 70 1"));
+		assertEquals("{1 72 1=4, 3 70 1=4}", run("/goBlocks placeU 3 1\n/goBlocks placeX 2 4\n/goBlocks foo 9 9\n/goBlocks\n1 70 1"));
 	}
 
 	@Test
